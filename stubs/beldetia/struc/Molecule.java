@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public class Molecule{
 	private final String smiles;
-	private final Map<String, Object> properties = new HashMap<String, Object>();
+	private final Map<String, Object> properties = new HashMap<>();
 
 	public Molecule(String smiles){
 		this.smiles = smiles;

@@ -13,10 +13,7 @@ public class Clean3D{
 		return mol.properties().get(FIELD) != null;
 	}
 
-	/**
-	 * Returns the stored conformers, or null without a descriptor or when the molecule's SMILES
-	 * is not the one they were calculated for; then the descriptor is removed.
-	 */
+	/** Null without a descriptor, or when it is of another SMILES: then it is removed. */
 	public Molecule[] calcConformers(Molecule mol){
 		if (!checkDescriptorPresence(mol)){
 			return null;

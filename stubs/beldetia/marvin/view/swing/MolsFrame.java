@@ -16,7 +16,7 @@ import javax.swing.JLabel;
  * above the select button; the other settings it keeps are not read.
  */
 public class MolsFrame extends JDialog implements CallbackIface{
-	private final Map<String, Object> settings = new HashMap<String, Object>();
+	private final Map<String, Object> settings = new HashMap<>();
 
 	public MolsFrame(Frame owner){
 		super(owner);
