@@ -76,16 +76,16 @@ public class ShowConformers extends MarvinModule{
 		String[] labels = new String[molecules.length];
 
 		for (int i = 0; i < molecules.length; i++) {
-			String strTmp = RESOURCES.getString("clean3dConf") + ": " + (i+1);
+			String label = RESOURCES.getString("clean3dConf") + ": " + (i+1);
 			String energy = MPropHandler.convertToString(molecules[i].properties(), "ENERGY");
 			if (energy != null) {
 				try {
-				strTmp += " " + RESOURCES.getString("clean3dConfEnergy") + ": ";
-				strTmp += (Math.rint(Double.parseDouble(energy) * 100))/100;
-				strTmp += " kcal/mol";
+				label += " " + RESOURCES.getString("clean3dConfEnergy") + ": ";
+				label += (Math.rint(Double.parseDouble(energy) * 100))/100;
+				label += " kcal/mol";
 				} catch (Exception e) {}
 			}
-			labels[i] = strTmp;
+			labels[i] = label;
 		}
 
 		try {
